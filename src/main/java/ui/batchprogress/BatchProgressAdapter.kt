@@ -54,13 +54,13 @@ class BatchProgressAdapter(private val clickable: Boolean) : RecyclerView.Adapte
 
     interface BatchProgressCallback {
         fun onBatchSelected(
-            view: Boolean,
-            adapterPosition: String
+            completed: Boolean,
+            name: String
         )
 
         fun onBatchAction(
-            i: Int,
-            prev_position: String,
+            batchId: Int,
+            name: String,
             position: Int,
             action: String
         )
